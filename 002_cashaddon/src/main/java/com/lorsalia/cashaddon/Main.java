@@ -1,6 +1,7 @@
 package com.lorsalia.cashaddon;
 
 import com.lorsalia.cashaddon.logtype.LogType;
+import com.lorsalia.cashaddon.services.registry.ClansRegistry;
 import com.lorsalia.cashaddon.services.registry.JHShopRegistry;
 import com.lorsalia.cashaddon.services.registry.PlayerPointsRegistry;
 
@@ -13,6 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 /**
  * Plugin entry point. It requires FeatherBoard and registers a placeholder expansion for either
  * JH_Shop or PlayerPoints, never both.
+ * Clans gets its own expansion when it is installed.
  */
 public class Main extends JavaPlugin {
 	private PlayerPoints playerPoints;
@@ -25,6 +27,8 @@ public class Main extends JavaPlugin {
 			// The plugin is already disabled by this point, so nothing else may run.
 			return;
 		}
+		// Writes the bundled config.yml only when none exists yet, so edits already on disk are
+		// kept.
 		saveDefaultConfig();
 		ConsoleCommandSender consoleCommandSender = Bukkit.getConsoleSender();
 		consoleCommandSender.sendMessage( "§b[" + getDescription().getName() + "] §finiciado com sucesso" );
@@ -45,6 +49,11 @@ public class Main extends JavaPlugin {
 	}
 
 	private void loadPlaceHolders() {
+		// The Clans placeholder is registered only when hookClans reports the plugin present; a
+		// missing Clans just logs a warning.
+		if ( !hookClans() ){
+			new ClansRegistry( this ).register();
+		}
 		// hookJHShop returns true when JH_Shop is missing, the reverse of hookPlayerPoints. When
 		// JH_Shop is present, PlayerPoints is never hooked and getPlayerPoints stays null.
 		if ( !hookJHShop() ){
@@ -91,6 +100,16 @@ public class Main extends JavaPlugin {
 		playerPoints = PlayerPoints.class.cast( plugin );
 		LogType.getLogger( LogType.INFO, "§aPlayerPoints §fHookado com sucesso" );
 		return playerPoints != null;
+	}
+
+	// Returns true when Clans is missing
+	private boolean hookClans() {
+		if ( getServer().getPluginManager().getPlugin( "Clans" ) == null ){
+			LogType.getLogger( LogType.WARN, "§cNão foi possível Hookar o §bClans" );
+			return true;
+		}
+		LogType.getLogger( LogType.DEBUG, "§aClans §fHookado com sucesso" );
+		return false;
 	}
 
 	/**

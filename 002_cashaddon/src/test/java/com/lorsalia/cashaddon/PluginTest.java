@@ -96,6 +96,7 @@ class PluginTest {
 		assertEquals( "Cash: 1.5K", resolve( "Ana", "Cash: %LBCashAddon_jhshop%" ) );
 		assertEquals( "0", resolve( "Carla", "%LBCashAddon_jhshop%" ) );
 		assertEquals( "Inválida", resolve( "Ana", "%LBCashAddon_playerpoints%" ) );
+		assertEquals( "%LBCashAddon_jhshop%", PlaceholderAPI.setPlaceholders( null, "%LBCashAddon_jhshop%" ) );
 	}
 
 	@Test
@@ -104,6 +105,7 @@ class PluginTest {
 		assertEquals( "12K", resolve( "Bruno", "%LBCashAddon_playerpoints%" ) );
 		assertEquals( "0", resolve( "Ana", "%LBCashAddon_playerpoints%" ) );
 		assertEquals( "Inválida", resolve( "Bruno", "%LBCashAddon_jhshop%" ) );
+		assertEquals( "%LBCashAddon_playerpoints%", PlaceholderAPI.setPlaceholders( null, "%LBCashAddon_playerpoints%" ) );
 	}
 
 	@Test
@@ -112,6 +114,7 @@ class PluginTest {
 		assertEquals( "§6[Lobos]", resolve( "Ana", "%Clans_lbcashaddon%" ) );
 		assertEquals( "Sem Clan", resolve( "Bruno", "%Clans_lbcashaddon%" ) );
 		assertEquals( "Inválida", resolve( "Ana", "%Clans_tag%" ) );
+		assertEquals( "%Clans_lbcashaddon%", PlaceholderAPI.setPlaceholders( null, "%Clans_lbcashaddon%" ) );
 	}
 
 	@Test

@@ -34,7 +34,8 @@ public class ClansHolder extends PlaceholderExpansion {
         @Override
         public String onPlaceholderRequest(final Player p, final @NotNull String params) {
                 // The user is looked up before params is checked, so every request queries the
-                // Clans API.
+                // Clans API. Without a player nothing is resolved.
+                if (p == null) return null;
                 final User player = UserAPI.getByName(p.getName());
                 if (params.equalsIgnoreCase("lbcashaddon")) {
                     if (!player.hasClan()) {

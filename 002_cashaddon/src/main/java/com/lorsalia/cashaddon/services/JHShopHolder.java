@@ -36,7 +36,8 @@ public class JHShopHolder extends PlaceholderExpansion {
 
 	@Override
 	public String onPlaceholderRequest( Player player, String identifier ) {
-		// Points are fetched before the identifier is checked, and the player must be non-null.
+		// Points are fetched before the identifier is checked; without a player nothing is resolved.
+		if ( player == null ) return null;
 		final double jhPlayer = JH_Shop.Main.getAPI().getPontos(player.getName());
 		final String jhFormatted = Format.format( jhPlayer );
 		// The match is case-insensitive, and any other parameter yields "Inválida".

@@ -36,8 +36,9 @@ public class PlayerPointsHolder extends PlaceholderExpansion {
 
 	@Override
 	public String onPlaceholderRequest( Player player, String identifier ) {
-		// Needs a non-null player and a hooked PlayerPoints. The points are converted to double
-		// for Format.
+		// Needs a hooked PlayerPoints; without a player nothing is resolved. The points are
+		// converted to double for Format.
+		if ( player == null ) return null;
 		final double ppPlayer = main.getPlayerPoints().getAPI().look(player.getUniqueId());
 		final String ppFormatted = Format.format( ppPlayer );
 		// The match is case-insensitive, and any other parameter yields "Inválida".

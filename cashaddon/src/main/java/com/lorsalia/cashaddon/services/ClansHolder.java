@@ -32,16 +32,16 @@ public class ClansHolder extends PlaceholderExpansion {
         }
 
         @Override
-        public String onPlaceholderRequest(final Player p, final @NotNull String params) {
+        public String onPlaceholderRequest(final Player player, final @NotNull String params) {
                 // The user is looked up before params is checked, so every request queries the
                 // Clans API. Without a player nothing is resolved.
-                if (p == null) return null;
-                final User player = UserAPI.getByName(p.getName());
+                if (player == null) return null;
+                final User user = UserAPI.getByName(player.getName());
                 if (params.equalsIgnoreCase("lbcashaddon")) {
-                    if (!player.hasClan()) {
+                    if (!user.hasClan()) {
                         return "Sem Clan";
                     }
-                    return player.getClan().getColorTag();
+                    return user.getClan().getColorTag();
                 }
                 return "Inválida";
             }

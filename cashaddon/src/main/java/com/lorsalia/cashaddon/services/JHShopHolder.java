@@ -35,13 +35,13 @@ public class JHShopHolder extends PlaceholderExpansion {
 	}
 
 	@Override
-	public String onPlaceholderRequest( Player player, String identifier ) {
-		// Points are fetched before the identifier is checked; without a player nothing is resolved.
+	public String onPlaceholderRequest( Player player, String params ) {
+		// Points are fetched before params is checked; without a player nothing is resolved.
 		if ( player == null ) return null;
 		final double jhPlayer = JH_Shop.Main.getAPI().getPontos(player.getName());
 		final String jhFormatted = Format.format( jhPlayer );
 		// The match is case-insensitive, and any other parameter yields "Inválida".
-		if ( identifier.equalsIgnoreCase( "jhshop" ) ){
+		if ( params.equalsIgnoreCase( "jhshop" ) ){
 			return jhFormatted;
 		}else{
 			return "Inválida";

@@ -35,14 +35,14 @@ public class PlayerPointsHolder extends PlaceholderExpansion {
 	}
 
 	@Override
-	public String onPlaceholderRequest( Player player, String identifier ) {
+	public String onPlaceholderRequest( Player player, String params ) {
 		// Needs a hooked PlayerPoints; without a player nothing is resolved. The points are
 		// converted to double for Format.
 		if ( player == null ) return null;
 		final double ppPlayer = main.getPlayerPoints().getAPI().look(player.getUniqueId());
 		final String ppFormatted = Format.format( ppPlayer );
 		// The match is case-insensitive, and any other parameter yields "Inválida".
-		if ( identifier.equalsIgnoreCase( "playerpoints" ) ){
+		if ( params.equalsIgnoreCase( "playerpoints" ) ){
 			return ppFormatted;
 		}else{
 			return "Inválida";

@@ -8,7 +8,6 @@ import com.lorsalia.cashaddon.services.registry.PlayerPointsRegistry;
 import org.black_ixx.playerpoints.PlayerPoints;
 import org.bukkit.Bukkit;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -94,10 +93,8 @@ public class Main extends JavaPlugin {
 			Bukkit.getConsoleSender().sendMessage( "§b[" + getDescription().getName() + "] §cNão foi possível Hookar o §bPlayerPoints" );
 			return false;
 		}
-		final Plugin plugin = getServer().getPluginManager().getPlugin( "PlayerPoints" );
-		// Class.cast throws ClassCastException if the plugin named PlayerPoints is of another
-		// type.
-		playerPoints = PlayerPoints.class.cast( plugin );
+		// The cast throws ClassCastException if the plugin named PlayerPoints is of another type.
+		playerPoints = (PlayerPoints) getServer().getPluginManager().getPlugin( "PlayerPoints" );
 		LogType.getLogger( LogType.INFO, "§aPlayerPoints §fHookado com sucesso" );
 		return playerPoints != null;
 	}
